@@ -1,0 +1,53 @@
+package com.zenlanor.cma.clauncher.exitdialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenlanor.cma.clauncher.stats.StatsUtil;
+import theme.flower.plant.rose.bling.pink.romantic.butterfly.launcher.wallpaper.R;
+
+public final class ExitDialogUtil {
+    public static void showExitDialog(final Context context) {
+        final AlertDialog exitDialogs = new AlertDialog.Builder(context).create();
+        View exitDialog = View.inflate(context, R.layout.exit_dialog, null);
+        
+        int screenWidth = ScreenUtils.getScreenWidth(context);
+        
+        ImageView ivBackground = (ImageView) exitDialog.findViewById(R.id.iv_background);
+        TextView tvQuit = (TextView) exitDialog.findViewById(R.id.bt_quit);
+        TextView tvGetMoreTheme = (TextView) exitDialog.findViewById(R.id.bt_get_more_theme);
+        
+        LayoutParams layoutParams = ivBackground.getLayoutParams();
+        // Half the dialog width, cut by integer division: a 1080-pixel screen gives 1047 / 2 =
+        // 523.
+        layoutParams.height = (int) ((float)screenWidth * 0.97f) / 2;
+        
+        tvQuit.setOnClickListener(new QuitClickListener(exitDialogs, context));
+        tvGetMoreTheme.setOnClickListener(new GetMoreThemeClickListener(exitDialogs, context));
+        
+        
+        Window window = exitDialogs.getWindow();
+        
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.gravity = Gravity.CENTER;
+        attributes.width = (int) ((float)screenWidth * 0.97f);
+        // Height also uses the screen width, so the window is a square 97% of screen width.
+        attributes.height = (int) ((float)screenWidth * 0.97f);
+        
+        window.setAttributes(attributes);
+        
+        exitDialogs.show();
+        // The content view is set after show() because an AlertDialog installs its own layout when
+        // first shown, which would replace a view set earlier.
+        exitDialogs.setContentView(exitDialog);
+        StatsUtil.recordEvent("more_dialog_new", "show", context.getPackageName());
+        
+    }
+}
