@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.exitdialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -33,6 +36,7 @@ public final class ExitDialogUtil {
         tvGetMoreTheme.setOnClickListener(new GetMoreThemeClickListener(exitDialogs, context));
         
         
+        exitDialogs.show();
         Window window = exitDialogs.getWindow();
         
         WindowManager.LayoutParams attributes = window.getAttributes();
@@ -43,11 +47,42 @@ public final class ExitDialogUtil {
         
         window.setAttributes(attributes);
         
-        exitDialogs.show();
         // The content view is set after show() because an AlertDialog installs its own layout when
         // first shown, which would replace a view set earlier.
         exitDialogs.setContentView(exitDialog);
         StatsUtil.recordEvent("more_dialog_new", "show", context.getPackageName());
         
+    }
+}
+
+final class ScreenUtils {
+    static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
+
+final class QuitClickListener implements View.OnClickListener {
+    final AlertDialog dialog;
+    final Context context;
+    QuitClickListener(AlertDialog dialog, Context context) {
+        this.dialog = dialog;
+        this.context = context;
+    }
+    public void onClick(View v) {
+        dialog.dismiss();
+        ((Activity) context).finish();
+    }
+}
+
+final class GetMoreThemeClickListener implements View.OnClickListener {
+    final AlertDialog dialog;
+    final Context context;
+    GetMoreThemeClickListener(AlertDialog dialog, Context context) {
+        this.dialog = dialog;
+        this.context = context;
+    }
+    public void onClick(View v) {
+        dialog.dismiss();
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
     }
 }
