@@ -30,7 +30,7 @@ public final class ExitDialogUtil {
         LayoutParams layoutParams = ivBackground.getLayoutParams();
         // Half the dialog width, cut by integer division: a 1080-pixel screen gives 1047 / 2 =
         // 523.
-        layoutParams.height = (int) ((float)screenWidth * 0.97f) / 2;
+        layoutParams.height = (int) (screenWidth * 0.97f) / 2;
         
         tvQuit.setOnClickListener(new QuitClickListener(exitDialogs, context));
         tvGetMoreTheme.setOnClickListener(new GetMoreThemeClickListener(exitDialogs, context));
@@ -41,9 +41,9 @@ public final class ExitDialogUtil {
         
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
-        attributes.width = (int) ((float)screenWidth * 0.97f);
+        attributes.width = (int) (screenWidth * 0.97f);
         // Height also uses the screen width, so the window is a square 97% of screen width.
-        attributes.height = (int) ((float)screenWidth * 0.97f);
+        attributes.height = (int) (screenWidth * 0.97f);
         
         window.setAttributes(attributes);
         
